@@ -1,0 +1,99 @@
+package com.brilelia.adapter;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.brilelia.ccltasksystem.R;
+import com.brilelia.entity.WallDataEntry;
+
+import java.util.LinkedList;
+import java.util.List;
+
+public class ExcuteUploadedListViewAdapter extends BaseAdapter{
+	List<WallDataEntry> list = new LinkedList<WallDataEntry>();  
+	private Context context;
+	LayoutInflater inflater;
+	private ReturnPosition returnPosition;
+	class ViewHolder{
+		TextView taskAddCountry;
+		TextView taskAddWallNumber;
+		TextView taskAddPhotoNumber;
+	}
+	public ExcuteUploadedListViewAdapter(Context context,List<WallDataEntry>list){
+		this.list=list;
+		this.context = context;
+		inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);  
+	}
+	@Override
+	public int getCount() {
+		return list.size();
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return list.get(position);
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return 0;
+	}
+	public interface ReturnPosition{
+		void setLookOnclickReturn(int position);
+		void setDeleteOnclickReturn(int position);
+	}
+	@Override  
+    public View getView(int position, View convertView, ViewGroup parent) {  
+		ViewHolder holder = null;  
+        if (convertView == null) {  
+        	convertView = inflater.inflate(R.layout.task_excute_uploaded_list_item_layout, null);  
+        	holder = new ViewHolder();  
+        	holder.taskAddCountry=(TextView)convertView.findViewById(R.id.task_uploaded_add_country);
+        	holder.taskAddWallNumber=(TextView)convertView.findViewById(R.id.task_uploaded_add_wall_number);
+        	holder.taskAddPhotoNumber=(TextView)convertView.findViewById(R.id.task_uploaded_add_photo_number);
+            convertView.setTag(holder);  
+        } else {  
+            holder = (ViewHolder)convertView.getTag();  
+        }  
+        if(list.get(position)!=null){
+        	final WallDataEntry wallData=list.get(position);
+        	if(!"".equals(wallData.getVillageId())&&!" ".equals(wallData.getVillageId())){
+        		SharedPreferences preference=context.getSharedPreferences("proviceInfo", Context.MODE_PRIVATE);
+        		String provinceInfo=preference.getString(wallData.getVillageId()+"", null);
+        		if(provinceInfo!=null){
+        			holder.taskAddCountry.setText(provinceInfo);
+        		}else{
+        			holder.taskAddCountry.setText("村庄id:  "+wallData.getVillageId());
+        		}
+        	}
+        	holder.taskAddWallNumber.setText(wallData.getWallNumber()+"");
+        	holder.taskAddPhotoNumber.setText(wallData.getPhotoNumber()+"");
+        }
+        return convertView;  
+    }
+	class MyOnclickListener implements OnClickListener{
+		protected  WallDataEntry wallData;
+		protected  int position;
+		public MyOnclickListener(WallDataEntry wallData,int position){
+			this.wallData=wallData;
+			this.position=position;
+		}
+		@Override
+		public void onClick(View v) {
+			}
+			
+	}
+	public void setLookOnclickReturn(ReturnPosition returnPosition){
+		this.returnPosition=returnPosition;
+	}
+	public void setDeleteOnclickReturn(ReturnPosition returnPosition){
+		this.returnPosition=returnPosition;
+	}
+	
+}

@@ -428,6 +428,9 @@ public class JsonUtils {
 						// a string.
 						inIt.setQuantity(obj.getDouble("quantity"));
 						inIt.setPrice(obj.getString("price"));
+						if (obj.has("showPrice")){
+							inIt.setShowPrice(obj.getInt("showPrice"));
+						}
 						inIt.setAmount(obj.getInt("amount"));
 						inIt.setComments(obj.getString("comments"));
 						inIt.setStatus(obj.getInt("status"));

@@ -1,0 +1,8 @@
+package com.brilelia.activity;
+
+import android.app.Activity;
+
+// Stand-in: the 任务执行页 screen is not in this code. This plain Activity only lets the
+// branch screen's row tap start it; it shows nothing.
+public class TaskExcuteActivity extends Activity{
+}

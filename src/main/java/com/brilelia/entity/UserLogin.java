@@ -1,0 +1,20 @@
+package com.brilelia.entity;
+
+public class UserLogin{
+	private boolean result;
+	private String message;
+
+	public boolean isResult(){
+		return result;
+	}
+	public void setResult(boolean result){
+		this.result = result;
+	}
+
+	public String getMessage(){
+		return message;
+	}
+	public void setMessage(String message){
+		this.message = message;
+	}
+}

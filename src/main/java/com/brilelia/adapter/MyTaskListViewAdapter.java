@@ -76,6 +76,8 @@ public class MyTaskListViewAdapter extends BaseAdapter{
         		}else{
         			holder.taskAddCountry.setText("村庄id:  "+wallData.getVillageId());
         		}
+        	}else{
+        		holder.taskAddCountry.setText("");
         	}
         	holder.taskAddWallNumber.setText(wallData.getWallNumber()+"");
         	holder.taskAddPhotoNumber.setText(wallData.getPhotoNumber()+"");

@@ -321,11 +321,10 @@ public class JsonUtils {
 		BaseResponceForServer baseResponse = new BaseResponceForServer();
 		try {
 			if (json != null){
-				// getServerResponseBase returns null when code or message is missing, and
-				// getCode() is then called on that result.
+				// getServerResponseBase returns null when code or message is missing.
 				baseResponse = getServerResponseBase(json);
 				JSONObject object = new JSONObject(json);
-				if ("1".equals(baseResponse.getCode()) ){
+				if (baseResponse != null && "1".equals(baseResponse.getCode()) ){
 					String in = object.getString("users");
 					JSONObject inObj = new JSONObject(in);
 					// "users" is an object of user objects. Each iteration overwrites the same
@@ -369,7 +368,7 @@ public class JsonUtils {
 			if (json != null){
 				baseResponse = getServerResponseBase(json);
 				JSONObject object = new JSONObject(json);
-				if ("1".equals(baseResponse.getCode()) ){
+				if (baseResponse != null && "1".equals(baseResponse.getCode()) ){
 					String in = object.getString("user");
 					JSONObject inObj = new JSONObject(in);
 					userBase.setUid(inObj.getString("uid"));

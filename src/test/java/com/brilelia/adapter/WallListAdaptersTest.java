@@ -59,6 +59,9 @@ public class WallListAdaptersTest {
 	public void savedRecordsShowColumnsAndReportDeleteAndLook() {
 		MyTaskListViewAdapter adapter = new MyTaskListViewAdapter(context, walls);
 		assertColumns(adapter, new int[] { R.id.task_add_country, R.id.task_add_wall_number, R.id.task_add_photo_number });
+		BaseAdapter recycled = new MyTaskListViewAdapter(context, Arrays.asList(walls.get(0), wall(" ", 4, 6, "/none")));
+		View row = recycled.getView(1, recycled.getView(0, null, list), list);
+		assertEquals("", ((TextView) row.findViewById(R.id.task_add_country)).getText().toString());
 		final List<String> reported = new ArrayList<String>();
 		adapter.setDeleteOnclickReturn(new MyTaskListViewAdapter.ReturnPosition() {
 			@Override

@@ -105,6 +105,8 @@ public class JsonUtilsTest {
 		assertNull(JsonUtils.getMyInfo("{'code':'0','message':'no'}").getUid());
 		assertNull(JsonUtils.getMyInfo("{'code':'1','message':'ok','users':{'8':{'uid':'8'}}}"));
 		assertNull(JsonUtils.getMyInfo(null).getUid());
+		assertNull(JsonUtils.getMyInfo("{'code':'1','users':{'8':" + user + "}}}").getUid());
+		assertNull(JsonUtils.getMyInfo2("{'code':'1','user':" + user + "}}").getUid());
 
 		info = JsonUtils.getMyInfo2("{'code':'1','message':'ok','user':" + user + ",'mobile':'139'}}");
 		assertEquals("139", info.getMobile());

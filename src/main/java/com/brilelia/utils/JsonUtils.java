@@ -82,7 +82,7 @@ public class JsonUtils {
 			        // follows JSONObject's key iteration, not any field of the entries.
 			        Iterator<?> it = inMissionMapObj.keys();
 			        while (it.hasNext()) {// 遍历JSONObject
-						String inkey = (String) it.next().toString();
+						String inkey = it.next().toString();
 						String inValue = inMissionMapObj.getString(inkey);
 						JSONObject inMissionMapData  = new JSONObject(inValue);
 						MissionEntry inIt = new MissionEntry();
@@ -331,7 +331,7 @@ public class JsonUtils {
 					// UserBase, so with several entries only the last one iterated survives.
 					Iterator<?> it = inObj.keys();
 					while (it.hasNext()) {// 遍历JSONObject
-						String inkey = (String) it.next().toString();
+						String inkey = it.next().toString();
 						String inValue = inObj.getString(inkey);
 						JSONObject inMissionMapData  = new JSONObject(inValue);
 						userBase.setUid(inMissionMapData.getString("uid"));

@@ -127,17 +127,17 @@ public class MyTaskBranchActivity extends BaseActivity{
 	}
 	//通过任务Id查找名称，找不到时返回Id本身
 	public String idToTitle(int id){
-		String titleId=null;
+		String title=null;
 		for(int i=0;i<missionList.size();i++){
 			if(missionList.get(i).getId()==id){
-				titleId=missionList.get(i).getTitle();
-				return titleId;
+				title=missionList.get(i).getTitle();
+				return title;
 			}else{
 				continue;
 			}
 		}
-		titleId=""+id;
-		return titleId;
+		title=""+id;
+		return title;
 	}
 	//通过任务Id转换成类型，找不到时返回Id本身
 	public int idToType(int id){
@@ -187,7 +187,7 @@ public class MyTaskBranchActivity extends BaseActivity{
 		TextView taskRewardText;
 		TextView taskTypeText;
 		TextView taskTimeText;
-		RelativeLayout showPriceLinearlayout;
+		RelativeLayout showPriceLayout;
 	}
 	
 	class MyTaskBranchAdapter extends BaseAdapter{
@@ -223,7 +223,7 @@ public class MyTaskBranchActivity extends BaseActivity{
 				holder.taskRewardText         =(TextView) convertView.findViewById(R.id.taskReward);
 				holder.taskTypeText           =(TextView) convertView.findViewById(R.id.taskType);
 				holder.taskTimeText           =(TextView) convertView.findViewById(R.id.taskTime);
-				holder.showPriceLinearlayout  =(RelativeLayout) convertView.findViewById(R.id.my_task_showprice);
+				holder.showPriceLayout        =(RelativeLayout) convertView.findViewById(R.id.my_task_showprice);
 				convertView.setTag(holder);
 			}else{
 				holder =(ViewHolder) convertView.getTag();
@@ -231,7 +231,7 @@ public class MyTaskBranchActivity extends BaseActivity{
 			// The map lookup unboxes directly, so a showPrice value missing from
 			// TASK_SHOW_PRICE_MAP throws a NullPointerException.
 			if(ValueConstant.TASK_SHOW_PRICE_MAP.get(missionUserList.get(position).getShowPrice())){
-            	holder.showPriceLinearlayout.setVisibility(View.VISIBLE);
+            	holder.showPriceLayout.setVisibility(View.VISIBLE);
             	//根据任务类型来判断单位
             	String unit = null;
             	// Types above 2 are priced per piece, and the rest per square metre. An unmatched
@@ -244,7 +244,7 @@ public class MyTaskBranchActivity extends BaseActivity{
             	}
             	holder.taskRewardText.setText(missionUserList.get(position).getPrice()+unit);
             }else{
-            	holder.showPriceLinearlayout.setVisibility(View.GONE);
+            	holder.showPriceLayout.setVisibility(View.GONE);
             }
 			holder.taskTitleText.setText(idToTitle(missionUserList.get(position).getMissionId()));
 			holder.taskTypeText.setText(ValueConstant.TASK_MISSION_TYPE.get(idToType

@@ -45,9 +45,9 @@ public class JsonUtils {
 				JSONObject object = new JSONObject(json);
 				String in = object.getString("data");
 				JSONObject inObj = new JSONObject(in);
-				String inMissionMap = inObj.getString("publish");
-				JSONObject inMissionMapObj = new JSONObject(inMissionMap);
-				String inContent = inMissionMapObj.getString("content");
+				String inPublish = inObj.getString("publish");
+				JSONObject inPublishObj = new JSONObject(inPublish);
+				String inContent = inPublishObj.getString("content");
 				content.setContent(inContent);
 				content.setResult(true);
 			} catch (JSONException e) {
@@ -66,7 +66,7 @@ public class JsonUtils {
 	 */
 	public static ArrayList<MissionEntry> getMissionList(String json){
 		BaseResponce baseResponse = new BaseResponce();
-		ArrayList<MissionEntry> missionUserList = new ArrayList<MissionEntry>();
+		ArrayList<MissionEntry> missionList = new ArrayList<MissionEntry>();
 		try {
 			if (json != null){
 				// getResponseBase returns null for an empty string, and getCode() is then called
@@ -110,7 +110,7 @@ public class JsonUtils {
 						// missionStatus is taken from the same "status" key as status, so the two
 						// fields always hold the same value after parsing.
 						inIt.setMissionStatus(inMissionMapData.getInt("status"));
-						missionUserList.add(inIt);
+						missionList.add(inIt);
 					}
 				}
 			}else{
@@ -120,7 +120,7 @@ public class JsonUtils {
 			e.printStackTrace();
 			return null;
 		}
-		return missionUserList;
+		return missionList;
 	}
 	
 	/**
@@ -158,7 +158,7 @@ public class JsonUtils {
 	 */
 	public static ArrayList<MissionEntry> getAllMisson(String json){
 		BaseResponce baseResponse = new BaseResponce();
-		ArrayList<MissionEntry> missionUserList = new ArrayList<MissionEntry>();
+		ArrayList<MissionEntry> missionList = new ArrayList<MissionEntry>();
 		try {
 			if (json != null){
 				baseResponse = getResponseBase(json);
@@ -192,7 +192,7 @@ public class JsonUtils {
 						inIt.setCreatedAt(inMissionMapData.getString("createdAt"));
 						inIt.setUpdateAt(inMissionMapData.getString("updatedAt"));
 						inIt.setTableName(inMissionMapData.getString("tableName"));
-						missionUserList.add(inIt);
+						missionList.add(inIt);
 					}
 				}
 			}else{
@@ -202,7 +202,7 @@ public class JsonUtils {
 			e.printStackTrace();
 			return null;
 		}
-		return missionUserList;
+		return missionList;
 	
 	}
 	
@@ -265,8 +265,8 @@ public class JsonUtils {
 			String msg = object.getString("message");
 			int code = object.getInt("code");
 			String in = object.getString("data");
-			JSONObject inMissionMapObj = new JSONObject(in);
-			int id = inMissionMapObj.getInt("id");
+			JSONObject inObj = new JSONObject(in);
+			int id = inObj.getInt("id");
 			recordUser.setMessage(msg);
 			recordUser.setCode(code);
 			recordUser.setId(id);
@@ -288,18 +288,18 @@ public class JsonUtils {
 			if (json != null){
 				photoList = new JSONArray(json);
 				for (int y = 0; y < photoList.length(); y++) {
-					JSONObject inMissionMapData  = (JSONObject)photoList.get(y);
+					JSONObject inPhotoData  = (JSONObject)photoList.get(y);
 					ImageFile imageFile = new ImageFile();
-					imageFile.setId(inMissionMapData.getInt("id"));
-					imageFile.setUid(inMissionMapData.getInt("uid"));
-					imageFile.setLongitude(inMissionMapData.getDouble("longitude"));
-					imageFile.setLatitude(inMissionMapData.getDouble("latitude"));
-					imageFile.setCreateAt(inMissionMapData.getString("createdAt"));
-					imageFile.setUpdateAt(inMissionMapData.getString("updatedAt"));
-					imageFile.setTableName(inMissionMapData.getString("tableName"));
-					imageFile.setRecordId(inMissionMapData.getInt("recordId"));
-					imageFile.setFileFullUrl(inMissionMapData.getString("fileFullUrl"));
-					imageFile.setMissionId(inMissionMapData.getInt("missionId"));
+					imageFile.setId(inPhotoData.getInt("id"));
+					imageFile.setUid(inPhotoData.getInt("uid"));
+					imageFile.setLongitude(inPhotoData.getDouble("longitude"));
+					imageFile.setLatitude(inPhotoData.getDouble("latitude"));
+					imageFile.setCreateAt(inPhotoData.getString("createdAt"));
+					imageFile.setUpdateAt(inPhotoData.getString("updatedAt"));
+					imageFile.setTableName(inPhotoData.getString("tableName"));
+					imageFile.setRecordId(inPhotoData.getInt("recordId"));
+					imageFile.setFileFullUrl(inPhotoData.getString("fileFullUrl"));
+					imageFile.setMissionId(inPhotoData.getInt("missionId"));
 					imageFiles.add(imageFile);
 				}
 				
@@ -333,15 +333,15 @@ public class JsonUtils {
 					while (it.hasNext()) {// 遍历JSONObject
 						String inkey = it.next().toString();
 						String inValue = inObj.getString(inkey);
-						JSONObject inMissionMapData  = new JSONObject(inValue);
-						userBase.setUid(inMissionMapData.getString("uid"));
-						userBase.setUser_name(inMissionMapData.getString("realname"));
-						userBase.setAvatar(inMissionMapData.getString("avatar"));
-						userBase.setAddress(inMissionMapData.getString("address"));
+						JSONObject inUserData  = new JSONObject(inValue);
+						userBase.setUid(inUserData.getString("uid"));
+						userBase.setUser_name(inUserData.getString("realname"));
+						userBase.setAvatar(inUserData.getString("avatar"));
+						userBase.setAddress(inUserData.getString("address"));
 						// A missing mobile becomes the empty string, so the field is never left
 						// unset once a user is parsed.
-						if (inMissionMapData.has("mobile")) {
-							userBase.setMobile(inMissionMapData.getString("mobile"));
+						if (inUserData.has("mobile")) {
+							userBase.setMobile(inUserData.getString("mobile"));
 						}else{
 							userBase.setMobile("");
 						}
